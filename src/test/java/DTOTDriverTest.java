@@ -45,7 +45,7 @@ public class DTOTDriverTest
 			
 			String result = answer(null);
 			boolean tails = result.startsWith("The toss was Tails. ");
-			assertEquals("The toss was " + (tails ? "Tails. " : "Heads. ") + (tails ? callingTeam : notCallingTeam) + " won the toss!", result);
+			assertEquals("The toss was " + (tails ? "Tails. " + callingTeam : "Heads. " + notCallingTeam) + " won the toss!", result);
 			callerWon.add(tails);
 			
 			assertEquals("Thank you for using the M-SO DTOT Team Coin Toss Application!", answer(null));
