@@ -25,18 +25,18 @@ public class DTOTDriver
 		System.out.print("\n\n");
 		
 		
-		team1 = Integer.parseInt(JOptionPane.showInputDialog(null,"Select the first competing team: (1-" + Team.values().length +")\n" + menu));
+		team1 = parseChoice(JOptionPane.showInputDialog(null,"Select the first competing team: (1-" + Team.values().length +")\n" + menu));
 		// Keeps asking until the number is inside the menu range.
 		while (team1 < 1 || team1 > Team.values().length)
 		{
 			JOptionPane.showMessageDialog(null,  "Please enter a valid number from the menu.", "Error", JOptionPane.ERROR_MESSAGE);
-			team1 = Integer.parseInt(JOptionPane.showInputDialog(null,"Select the first competing team: (1-" + Team.values().length +")\n" + menu));
+			team1 = parseChoice(JOptionPane.showInputDialog(null,"Select the first competing team: (1-" + Team.values().length +")\n" + menu));
 		}
-		team2 = Integer.parseInt(JOptionPane.showInputDialog(null,"Select the second competing team: (1-" + Team.values().length +")\n" + menu));
-		while (team2 < 1 || team2 > Team.values().length)
+		team2 = parseChoice(JOptionPane.showInputDialog(null,"Select the second competing team: (1-" + Team.values().length +")\n" + menu));
+		while (team2 < 1 || team2 > Team.values().length || team2 == team1)
 		{
 			JOptionPane.showMessageDialog(null,  "Please enter a valid number from the menu.", "Error", JOptionPane.ERROR_MESSAGE);
-			team2 = Integer.parseInt(JOptionPane.showInputDialog(null,"Select the second competing team: (1-" + Team.values().length +")\n" + menu));
+			team2 = parseChoice(JOptionPane.showInputDialog(null,"Select the second competing team: (1-" + Team.values().length +")\n" + menu));
 		}
 	
 		
@@ -52,11 +52,11 @@ public class DTOTDriver
 	
 		JOptionPane.showMessageDialog(null, callingTeam.toString() + " gets to call the toss! ");
 		
-		callingDecision = Integer.parseInt(JOptionPane.showInputDialog(null,"Select " + callingTeam + "'s decision:\n\n1. Heads\n2. Tails"));
+		callingDecision = parseChoice(JOptionPane.showInputDialog(null,"Select " + callingTeam + "'s decision:\n\n1. Heads\n2. Tails"));
 		while (callingDecision < 1 || callingDecision > 2)
 		{
 			JOptionPane.showMessageDialog(null,  "Please enter a valid number from the menu.", "Error", JOptionPane.ERROR_MESSAGE);
-			callingDecision = Integer.parseInt(JOptionPane.showInputDialog(null,"Select " + callingTeam + "'s decision:\n\n1. Heads\n2. Tails"));
+			callingDecision = parseChoice(JOptionPane.showInputDialog(null,"Select " + callingTeam + "'s decision:\n\n1. Heads\n2. Tails"));
 		}
 		
 		toss = coinToss.tossResults();
@@ -85,6 +85,26 @@ public class DTOTDriver
 		
 		JOptionPane.showMessageDialog(null, "Thank you for using the M-SO DTOT Team Coin Toss Application!");
 
+	}
+	
+	/**
+	 * Reads a menu number from a dialog's input; text that is not a number gives 0, which no menu
+	 * holds, so the question is asked again. Cancel ends the program.
+	 */
+	private static int parseChoice(String input)
+	{
+		if (input == null)
+		{
+			System.exit(0);
+		}
+		try
+		{
+			return Integer.parseInt(input);
+		}
+		catch (NumberFormatException e)
+		{
+			return 0;
+		}
 	}
 
 }

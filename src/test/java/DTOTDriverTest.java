@@ -31,6 +31,8 @@ public class DTOTDriverTest
 			assertEquals("Welcome to the M-SO DTOT Team Coin Toss Application!", answer(null));
 			assertEquals("Select the first competing team: (1-4)\n" + MENU, answer("5"));
 			assertEquals(ERROR, answer(null));
+			assertEquals("Select the first competing team: (1-4)\n" + MENU, answer("one"));
+			assertEquals(ERROR, answer(null));
 			assertEquals("Select the first competing team: (1-4)\n" + MENU, answer("1"));
 			assertEquals("Select the second competing team: (1-4)\n" + MENU, answer("3"));
 			
@@ -40,6 +42,8 @@ public class DTOTDriverTest
 			
 			String decision = "Select " + callingTeam + "'s decision:\n\n1. Heads\n2. Tails";
 			assertEquals(decision, answer("3"));
+			assertEquals(ERROR, answer(null));
+			assertEquals(decision, answer("Tails"));
 			assertEquals(ERROR, answer(null));
 			assertEquals(decision, answer("2"));
 			
