@@ -102,8 +102,7 @@ public class Toss
 	public int tossResults()
 	{
 		Random RNJesus = new Random();
-		int randNum = RNJesus.nextInt(2);
 		
-	    return randNum;
-		}
+		return RNJesus.nextInt(2);
+	}
 }
